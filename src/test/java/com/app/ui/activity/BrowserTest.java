@@ -116,7 +116,7 @@ public class BrowserTest extends AppTestCase {
     }
 
     @Test
-    public void shareSendsTheCurrentUrlFromBothBrowsers() {
+    public void shareFromBothBrowsersAndViewALink() {
         WebviewActivity activity = launchWebview("https://www.redbus.in/");
         shadowOf(activity).clickMenuItem(R.id.action_share);
         assertSharedChooser(activity, "https://www.redbus.in/");
