@@ -3,8 +3,8 @@
  * retry buttons and menu actions to bookmark or share the current address. onCreate sets the
  * layout and toolbar. onPostCreate reads the intent extras, configures the inner WebView and its
  * client, and starts the load. The client callbacks share the isError flag: it is cleared when a
- * page starts, set on a load error, and read when the page finishes to pick the page or error
- * child of the ViewFlipper.
+ * page starts, set when the page itself fails to load, and read when the page finishes to pick
+ * the page or error child of the ViewFlipper.
  */
 package com.app.ui.activity
 
@@ -38,8 +38,8 @@ class WebviewActivity : BaseActivity() {
     // Category taken from the "ID" extra, 0 when absent; it is stored on every bookmark saved from
     // this screen.
     var categoryId: Int = 0
-    // Set by a load error and read in onPageFinished; it is reset at each page start and finish so
-    // one failure does not carry over to later loads.
+    // Set by a failed page load and read in onPageFinished; it is reset at each page start and
+    // finish so one failure does not carry over to later loads.
     var isError: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -88,7 +88,8 @@ class WebviewActivity : BaseActivity() {
 
                     override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
                         super.onReceivedError(view, request, error)
-                        isError = true
+                        // A failed image or script leaves the page itself working.
+                        if (request?.isForMainFrame == true) isError = true
                     }
 
 

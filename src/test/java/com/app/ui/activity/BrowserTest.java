@@ -16,6 +16,7 @@ import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.CookieSyncManager;
+import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -61,6 +62,11 @@ public class BrowserTest extends AppTestCase {
         assertEquals(url, send.getStringExtra(Intent.EXTRA_TEXT));
     }
 
+    private static WebResourceRequest request(boolean mainFrame) {
+        return (WebResourceRequest) Proxy.newProxyInstance(BrowserTest.class.getClassLoader(),
+                new Class<?>[] {WebResourceRequest.class}, (proxy, method, args) -> method.getName().equals("getUrl") ? Uri.parse("https://www.redbus.in/") : mainFrame);
+    }
+
     @Test
     public void browseLoadsTheSiteAndShowsPageOrErrorView() {
         WebviewActivity activity = launchWebview("www.redbus.in/");
@@ -78,10 +84,17 @@ public class BrowserTest extends AppTestCase {
         client.onPageStarted(webView, "https://www.redbus.in/", null);
         assertEquals(View.VISIBLE, progressBar.getVisibility());
         assertEquals(0, flipper.getDisplayedChild());
-        client.onReceivedError(webView, (WebResourceRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[] {WebResourceRequest.class}, (proxy, method, args) -> false), null);
+        // a failed image or script leaves a working page on view; a failed page shows the error view
+        client.onReceivedError(webView, request(false), null);
         client.onPageFinished(webView, "https://www.redbus.in/");
         assertEquals(View.GONE, progressBar.getVisibility());
+        assertEquals(0, flipper.getDisplayedChild());
+        client.onPageStarted(webView, "https://www.redbus.in/", null);
+        client.onReceivedError(webView, request(true), new WebResourceError() {
+            public int getErrorCode() { return WebViewClient.ERROR_HOST_LOOKUP; }
+            public CharSequence getDescription() { return "net::ERR_NAME_NOT_RESOLVED"; }
+        });
+        client.onPageFinished(webView, "https://www.redbus.in/");
         assertEquals(1, flipper.getDisplayedChild());
 
         activity.findViewById(R.id.btn_try_again).performClick();
