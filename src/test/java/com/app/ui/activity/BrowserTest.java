@@ -64,7 +64,8 @@ public class BrowserTest extends AppTestCase {
 
     private static WebResourceRequest request(boolean mainFrame) {
         return (WebResourceRequest) Proxy.newProxyInstance(BrowserTest.class.getClassLoader(),
-                new Class<?>[] {WebResourceRequest.class}, (proxy, method, args) -> method.getName().equals("getUrl") ? Uri.parse("https://www.redbus.in/") : mainFrame);
+                new Class<?>[] {WebResourceRequest.class}, (proxy, method, args) ->
+                        method.getName().equals("getUrl") ? Uri.parse("https://www.redbus.in/") : mainFrame);
     }
 
     @Test
