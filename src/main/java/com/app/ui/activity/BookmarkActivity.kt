@@ -2,7 +2,6 @@ package com.app.ui.activity
 
 import android.os.Bundle
 import android.support.design.widget.TabLayout
-import android.support.v7.widget.Toolbar
 import android.support.v4.view.ViewPager
 import android.view.MenuItem
 import com.app.room.AppDataBase
@@ -17,7 +16,7 @@ class BookmarkActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_bookmark)
-        setSupportActionBar(toolbar as Toolbar)
+        setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true);
         supportActionBar?.setHomeButtonEnabled(true);
         supportActionBar?.setTitle("Saved Bookmarks")

@@ -2,7 +2,6 @@ package com.app.ui.activity
 
 import android.content.Intent
 import android.os.Bundle
-import android.support.v7.widget.Toolbar
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
@@ -19,7 +18,7 @@ class MainActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
-        setSupportActionBar(toolbar as Toolbar)
+        setSupportActionBar(toolbar)
         val categoryList = AppDataBase.getAppDatabase(baseContext).categoryDao().getAllCategory(false)
         list_category.adapter = object : ArrayAdapter<CategoryInfo>(this, android.R.layout.simple_list_item_1, categoryList) {
             override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
