@@ -14,15 +14,14 @@ class ActionViewActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_webview)
         setSupportActionBar(toolbar)
-        supportActionBar?.setDisplayHomeAsUpEnabled(true);
-        supportActionBar?.setHomeButtonEnabled(true);
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setHomeButtonEnabled(true)
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
         supportActionBar?.title = ""
         btn_referesh.hide()
-        val action = intent?.action
         val data = intent?.data
 
         // A null intent data yields the text "null" here, since Kotlin's toString on a null
@@ -41,8 +40,7 @@ class ActionViewActivity : BaseActivity() {
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
-        val inflater = menuInflater
-        inflater.inflate(R.menu.menu_action_view, menu)
+        menuInflater.inflate(R.menu.menu_action_view, menu)
         return super.onCreateOptionsMenu(menu)
 
     }

@@ -17,8 +17,8 @@ class BookmarkActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_bookmark)
         setSupportActionBar(toolbar)
-        supportActionBar?.setDisplayHomeAsUpEnabled(true);
-        supportActionBar?.setHomeButtonEnabled(true);
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setHomeButtonEnabled(true)
         supportActionBar?.setTitle("Saved Bookmarks")
         // Runs after setContentView, so the layout must contain R.id.adView for the lateinit
         // assignment to succeed.

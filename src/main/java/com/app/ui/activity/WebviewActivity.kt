@@ -126,7 +126,7 @@ class WebviewActivity : BaseActivity() {
 
         var geturl: String = intent.getStringExtra("URL")
         if (geturl.startsWith("www")) {
-            geturl = "https://" + geturl;
+            geturl = "https://" + geturl
         }
 
         webViewSuite.startLoading(geturl)
@@ -180,7 +180,7 @@ class WebviewActivity : BaseActivity() {
         builder.setView(input)
         // Saves the address current when SAVE is tapped, not the one shown when the dialog opened.
         // An empty title is stored as an empty string.
-        builder.setPositiveButton("SAVE") { dialogInterface, which ->
+        builder.setPositiveButton("SAVE") { _, _ ->
             var title = input.getEditableText().toString()
             var url: String? = webViewSuite.webView.url
             var info = BookmarkInfo()
