@@ -36,11 +36,11 @@ public class DataUtil {
         list.add(googleFlights);
 
         // Goibibo
-        CategoryInfo  goIbiBo= new CategoryInfo();
-        goIbiBo.setTitle ( "Goibibo" );
-        goIbiBo.setUrl ( "https://www.goibibo.com/" );
-        goIbiBo.setDrawableResId ( R.drawable.goibibo );
-        list.add ( goIbiBo );
+        CategoryInfo  goibibo= new CategoryInfo();
+        goibibo.setTitle ( "Goibibo" );
+        goibibo.setUrl ( "https://www.goibibo.com/" );
+        goibibo.setDrawableResId ( R.drawable.goibibo );
+        list.add ( goibibo );
 
         // Cleartrip
         CategoryInfo  clearTrip = new CategoryInfo();
@@ -101,11 +101,11 @@ public class DataUtil {
         list.add ( trivago );
 
         // Oyo
-        CategoryInfo  emmp = new CategoryInfo();
-        emmp.setTitle ( "OYO" );
-        emmp.setUrl ( "https://www.oyorooms.com/" );
-        emmp.setDrawableResId ( R.drawable.oyo );
-        list.add ( emmp );
+        CategoryInfo  oyo = new CategoryInfo();
+        oyo.setTitle ( "OYO" );
+        oyo.setUrl ( "https://www.oyorooms.com/" );
+        oyo.setDrawableResId ( R.drawable.oyo );
+        list.add ( oyo );
 
         // Expedia
         CategoryInfo  expedia= new CategoryInfo();
@@ -164,11 +164,11 @@ public class DataUtil {
         list.add ( thomasCook );
 
         // Sotc
-        CategoryInfo  souce= new CategoryInfo();
-        souce.setTitle ( "SOTC" );
-        souce.setUrl ( "https://www.sotc.in/" );
-        souce.setDrawableResId ( R.drawable.sotc );
-        list.add ( souce );
+        CategoryInfo  sotc= new CategoryInfo();
+        sotc.setTitle ( "SOTC" );
+        sotc.setUrl ( "https://www.sotc.in/" );
+        sotc.setDrawableResId ( R.drawable.sotc );
+        list.add ( sotc );
 
         // Kayak
         CategoryInfo  kayak= new CategoryInfo();

@@ -31,8 +31,8 @@ abstract class BaseActivity : AppCompatActivity() {
     override fun setContentView(layoutResID: Int) {
         super.setContentView(layoutResID)
         if (!ValidationManager.isInternetConnected(baseContext)) {
-            val adViewConatiner: RelativeLayout? = findViewById(R.id.banner_ad_layout)
-            adViewConatiner?.visibility = View.GONE
+            val adViewContainer: RelativeLayout? = findViewById(R.id.banner_ad_layout)
+            adViewContainer?.visibility = View.GONE
         }
     }
 

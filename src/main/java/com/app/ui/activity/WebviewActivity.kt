@@ -124,12 +124,12 @@ class WebviewActivity : BaseActivity() {
 
 
 
-        var geturl: String = intent.getStringExtra("URL")
-        if (geturl.startsWith("www")) {
-            geturl = "https://" + geturl
+        var url: String = intent.getStringExtra("URL")
+        if (url.startsWith("www")) {
+            url = "https://" + url
         }
 
-        webViewSuite.startLoading(geturl)
+        webViewSuite.startLoading(url)
 
     }
 
